@@ -29,8 +29,7 @@ public class AdsTest {
 
     @Test
     public void interstitialIsPreparedAndBackAndDestroyStopTheScheduler() {
-        ActivityController<Sms2> controller = start(Sms2.class);
-        Sms2 screen = controller.get();
+        Sms2 screen = start(Sms2.class).get();
         InterstitialAd interstitial = ReflectionHelpers.getField(screen, "mInterstitialAd");
         assertEquals(screen.getString(R.string.interstitial_ad), interstitial.getAdUnitId());
         assertTrue(interstitial.isLoading());
