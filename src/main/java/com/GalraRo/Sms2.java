@@ -49,7 +49,7 @@ public class Sms2 extends AppCompatActivity {
 
 
         this.getSupportActionBar().setTitle("Eid Milad Un Nabi SMS");
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         // List of messages
         String message[] = {
@@ -270,7 +270,7 @@ public class Sms2 extends AppCompatActivity {
 
 
         // AdMob Banner Ads
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
