@@ -218,8 +218,7 @@ public class Sms1 extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad));
-        AdRequest interstitialRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(interstitialRequest);;
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
     @Override
     protected void onDestroy() {
