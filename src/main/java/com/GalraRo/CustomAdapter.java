@@ -64,7 +64,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
                     context.startActivity(sendIntent);
                 }
 
-                catch (android.content.ActivityNotFoundException ex)
+                catch (ActivityNotFoundException ex)
                 {
 
                     Toast toast = Toast.makeText(v.getContext(), "Whatsapp have not been installed.", Toast.LENGTH_SHORT);
