@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHolder> {
 
     Context context;
-    String[] line1;
+    String[] messages;
 
-    CustomAdapter(Context context, String[] line1) {
+    CustomAdapter(Context context, String[] messages) {
         this.context = context;
-        this.line1 = line1;
+        this.messages = messages;
     }
 
     @NonNull
@@ -36,14 +36,13 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
 
     @Override
     public void onBindViewHolder(@NonNull CustomAdapter.CustomHolder holder, final int position) {
-        String textline1 = line1[position];
-        holder.text1.setText(textline1);
+        holder.text1.setText(messages[position]);
         holder.imageButton1.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("text", line1[position]);
+                ClipData clip = ClipData.newPlainText("text", messages[position]);
                 cmb.setPrimaryClip(clip);
 
                 Toast toast = Toast.makeText(v.getContext(), "Copied.", Toast.LENGTH_SHORT);
@@ -59,7 +58,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
                 sendIntent.setType("text/plain");
                 sendIntent.setPackage("com.whatsapp");
 
-                sendIntent.putExtra(Intent.EXTRA_TEXT, line1[position]);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, messages[position]);
                 try {
                     context.startActivity(sendIntent);
                 }
@@ -78,7 +77,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
 
-                sendIntent.putExtra(Intent.EXTRA_TEXT, line1[position]);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, messages[position]);
 
                 context.startActivity(Intent.createChooser(sendIntent, "Share"));
                 Toast toast = Toast.makeText(view.getContext(), "Share", Toast.LENGTH_SHORT);
@@ -89,7 +88,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
 
     @Override
     public int getItemCount() {
-        return line1.length;
+        return messages.length;
     }
 
     public class CustomHolder extends RecyclerView.ViewHolder{

@@ -27,7 +27,7 @@ public class Sms1 extends AppCompatActivity {
         setContentView(R.layout.activity_sms1);
         getSupportActionBar().setTitle("12 RABI Ul AWAL SMS");
         recyclerView = findViewById(R.id.recyclerview);
-        String[] line1 = {".*””*.*””*., \n" +
+        String[] messages = {".*””*.*””*., \n" +
                 " *NABI(SA) K* \n"+
                 " ” CHAHNAY*” “*.*” \n"+
                 " WALUN KO.*””*.*””*. \n"+
@@ -191,7 +191,7 @@ public class Sms1 extends AppCompatActivity {
 
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        customAdapter = new CustomAdapter(this, line1);
+        customAdapter = new CustomAdapter(this, messages);
         recyclerView.setAdapter(customAdapter);
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

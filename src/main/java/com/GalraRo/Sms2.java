@@ -52,7 +52,7 @@ public class Sms2 extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerview);
 
         // List of messages
-        String message[] = {
+        String messages[] = {
 
 
                 ",.*””*.*””*., \n " +
@@ -265,7 +265,7 @@ public class Sms2 extends AppCompatActivity {
         };
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        customAdapter = new CustomAdapter(this, message);
+        customAdapter = new CustomAdapter(this, messages);
         recyclerView.setAdapter(customAdapter);
 
 

@@ -75,14 +75,14 @@ public class SmsScreensTest {
     @Test
     public void sms1OpensWithItsTitleAndEveryMessage() {
         Sms1 screen = start(Sms1.class).get();
-        assertShowsAll(screen, "12 RABI Ul AWAL SMS", screen.customAdapter.line1,
+        assertShowsAll(screen, "12 RABI Ul AWAL SMS", screen.customAdapter.messages,
                 ".*””*.*””*., \n *NABI(SA) K*", "[;] \u00C2¡");
     }
 
     @Test
     public void sms2OpensWithItsTitleAndEveryMessage() {
         Sms2 screen = start(Sms2.class).get();
-        assertShowsAll(screen, "Eid Milad Un Nabi SMS", screen.customAdapter.line1,
+        assertShowsAll(screen, "Eid Milad Un Nabi SMS", screen.customAdapter.messages,
                 ",.*””*.*””*., \n \n *NABI (S.A) K*", "Mubarik Mauka Allah Ny Atta Farmyya");
     }
 }
