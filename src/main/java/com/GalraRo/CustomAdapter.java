@@ -37,7 +37,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
     @Override
     public void onBindViewHolder(@NonNull CustomAdapter.CustomHolder holder, final int position) {
         holder.text1.setText(messages[position]);
-        holder.imageButton1.setOnClickListener(new View.OnClickListener() {
+        holder.copyButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -50,7 +50,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
             }
         });
 
-        holder.imageButton2.setOnClickListener(new View.OnClickListener() {
+        holder.whatsAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -71,7 +71,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
                 }
             }
         });
-        holder.imageButton3.setOnClickListener(new View.OnClickListener() {
+        holder.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -93,15 +93,15 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
 
     public class CustomHolder extends RecyclerView.ViewHolder{
         LinearLayout linearLayout;
-        ImageButton imageButton1,imageButton2,imageButton3;
+        ImageButton copyButton,whatsAppButton,shareButton;
         TextView text1;
         public CustomHolder(@NonNull View itemView) {
             super(itemView);
             linearLayout = itemView.findViewById(R.id.linear);
             text1 = itemView.findViewById(R.id.line1);
-            imageButton1 = itemView.findViewById(R.id.copybtn1);
-            imageButton2 = itemView.findViewById(R.id.whstappbtn1);
-            imageButton3 = itemView.findViewById(R.id.btnShare);
+            copyButton = itemView.findViewById(R.id.copybtn1);
+            whatsAppButton = itemView.findViewById(R.id.whstappbtn1);
+            shareButton = itemView.findViewById(R.id.btnShare);
         }
     }
 
