@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 6 and 7: the banner and the interstitial, through the real play-services-ads. */
+/** The banner and the interstitial, through the real play-services-ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

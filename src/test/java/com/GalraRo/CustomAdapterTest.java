@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4 and 5: each row's buttons act on that row's own message. */
+/** Each row's buttons act on that row's own message. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAdapterTest {
 

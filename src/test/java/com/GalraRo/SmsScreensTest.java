@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 and 2: each screen starts from its launcher entry and shows its whole list. */
+/** Each screen starts from its launcher entry and shows its whole list. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsScreensTest {
 
